@@ -41,8 +41,7 @@ public class DCUniMPSDK {
         Log.i("DCUniMPSDK", "opened " + appid + " at " + redirectPath + " with " + arguments);
     }
 
-    public boolean sendUniMPEvent(String event, Object data) {
+    public void sendUniMPEvent(String event, Object data) {
         Log.i("DCUniMPSDK", "event " + event + " to " + openAppid + ": " + data);
-        return openAppid != null;
     }
 }
