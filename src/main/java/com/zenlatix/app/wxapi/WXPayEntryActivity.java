@@ -61,19 +61,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // finishes the activity.
             switch (resp.errCode){
                 case -2:{
-                    UniAppManager.b(Integer.valueOf(-1));
+                    UniAppManager.b(-1);
                     DHCC_EventBusManager.a().a(new DHCC_PayResultMsg(-1,"支付取消"));
                     finish();
                 }
                 break;
                 case 0:{
-                    UniAppManager.b(Integer.valueOf(1));
+                    UniAppManager.b(1);
                     DHCC_EventBusManager.a().a(new DHCC_PayResultMsg(1,"支付成功"));
                     finish();
                 }
                 break;
                 case -1:{
-                    UniAppManager.b(Integer.valueOf(0));
+                    UniAppManager.b(0);
                     DHCC_EventBusManager.a().a(new DHCC_PayResultMsg(0,message));
                     finish();
                 }
