@@ -60,19 +60,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // (error) becomes 0 with errStr as the message. Any other errCode neither notifies nor
             // finishes the activity.
             switch (resp.errCode){
-                case -2:{
+                case BaseResp.ErrCode.ERR_USER_CANCEL:{
                     UniAppManager.b(-1);
                     DHCC_EventBusManager.a().a(new DHCC_PayResultMsg(-1,"支付取消"));
                     finish();
                 }
                 break;
-                case 0:{
+                case BaseResp.ErrCode.ERR_OK:{
                     UniAppManager.b(1);
                     DHCC_EventBusManager.a().a(new DHCC_PayResultMsg(1,"支付成功"));
                     finish();
                 }
                 break;
-                case -1:{
+                case BaseResp.ErrCode.ERR_COMM:{
                     UniAppManager.b(0);
                     DHCC_EventBusManager.a().a(new DHCC_PayResultMsg(0,message));
                     finish();
