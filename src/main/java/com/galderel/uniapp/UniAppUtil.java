@@ -46,10 +46,10 @@ public class UniAppUtil {
             String appid=wgtName.replace(".wgt","");
             DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath(appid,wgtPath, new ICallBack() {
                 @Override
-                public Object onCallBack(int i, Object o) {
+                public Object onCallBack(int code, Object data) {
                     // The callback code 1 means the release succeeded. Any other code shows a
                     // toast and does not open the app.
-                    if(i==1){
+                    if(code==1){
                         // appid has already lost ".wgt", so openApp's replace leaves it unchanged.
                         openApp(context,appid,openPath);
                     }else{
