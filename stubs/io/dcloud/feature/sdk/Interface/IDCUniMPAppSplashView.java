@@ -3,10 +3,7 @@ package io.dcloud.feature.sdk.Interface;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 public interface IDCUniMPAppSplashView {
     View getSplashView(Context context, String appid);
-
-    void onCloseSplash(ViewGroup rootView);
 }
